@@ -37,7 +37,7 @@ import d.e.b.a.f.a.z12;
 
 /**
  * Started by PolicyActivity once the policy is accepted. Holds two banners, a native ad, and an
- * interstitial that sits between the main button and DaftarIsi.
+ * interstitial that sits between the main button and PictureList.
  */
 public class LayerUtama extends l implements AdapterView.OnItemClickListener {
 
@@ -113,14 +113,14 @@ public class LayerUtama extends l implements AdapterView.OnItemClickListener {
         d_2 request = new d_2.a_2().a();
         ad.a.a(request.a);
 
-        // a() here and the plain branch of the main button both open DaftarIsi with appValue under
+        // a() here and the plain branch of the main button both open PictureList with appValue under
         // "SetAppValue" and then finish. Keep the two in step so the destination is the same with
         // or without the ad.
         interstitialAd.a(new b_2() {
             @Override
             public void a() {
                 final Bundle dataSaya = new Bundle();
-                Intent berpindah = new Intent(LayerUtama.this, DaftarIsi.class);
+                Intent berpindah = new Intent(LayerUtama.this, PictureList.class);
                 dataSaya.putString("SetAppValue", appValue);
                 berpindah.putExtras(dataSaya);
                 startActivity(berpindah);
@@ -167,7 +167,7 @@ public class LayerUtama extends l implements AdapterView.OnItemClickListener {
                     interstitialAd.a.c();
                 } else {
                     final Bundle dataSaya = new Bundle();
-                    Intent berpindah = new Intent(LayerUtama.this, DaftarIsi.class);
+                    Intent berpindah = new Intent(LayerUtama.this, PictureList.class);
                     dataSaya.putString("SetAppValue", appValue);
                     berpindah.putExtras(dataSaya);
                     startActivity(berpindah);

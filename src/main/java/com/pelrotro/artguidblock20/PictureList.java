@@ -244,7 +244,7 @@ public class PictureList extends l {
     }
 
     public void OnClickList5(View v) {
-        selectedIndex = 3;
+        selectedIndex = 4;
         if (adState == 1) {
             interstitialAd.a.c();
         } else {

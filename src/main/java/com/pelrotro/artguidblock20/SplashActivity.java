@@ -20,7 +20,7 @@ import org.jsoup.nodes.Element;
 import java.io.File;
 
 /**
- * Fetches a remote settings page and routes on it: PolicyActivity when it allows ads, MainActivity
+ * Fetches a remote settings page and routes on it: PolicyActivity when it allows ads, LayerUtama
  * otherwise.
  */
 public class SplashActivity extends l {
@@ -49,12 +49,12 @@ public class SplashActivity extends l {
                     @Override
                     public void onResponse(String response) {
                         // Only API levels above N parse the page; at N or below the app goes
-                        // straight to MainActivity.
+                        // straight to LayerUtama.
                         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
                             Document htmlContent = Jsoup.parse(response);
                             // The page must hold an element with id "showSource". Only a
                             // data-show-ads value of exactly "true" opens PolicyActivity. A
-                            // missing attribute reads as empty in jsoup and leads to MainActivity.
+                            // missing attribute reads as empty in jsoup and leads to LayerUtama.
                             Element sourceValue = htmlContent.getElementById("showSource");
 
                             assert sourceValue != null;
@@ -67,7 +67,7 @@ public class SplashActivity extends l {
 
                             } else {
 
-                                Intent berpindah = new Intent(SplashActivity.this, MainActivity.class);
+                                Intent berpindah = new Intent(SplashActivity.this, LayerUtama.class);
                                 startActivity(berpindah);
                                 finish();
 
@@ -78,7 +78,7 @@ public class SplashActivity extends l {
 
                         else {
 
-                            Intent berpindah = new Intent(SplashActivity.this, MainActivity.class);
+                            Intent berpindah = new Intent(SplashActivity.this, LayerUtama.class);
                             startActivity(berpindah);
                             finish();
 
