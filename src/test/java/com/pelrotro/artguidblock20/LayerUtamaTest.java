@@ -68,11 +68,12 @@ public class LayerUtamaTest {
 
     @Test
     public void nativeAdFailureShowsToast() {
+        String nativeUnitId = AdConfig.nativeUnitId.getString("set");
         AdConfig.nativeUnitId.putString("set", "");
         try {
             Robolectric.buildActivity(LayerUtama.class).setup();
         } finally {
-            AdConfig.nativeUnitId.putString("set", "ca-app-pub-3940256099942544/2247696110");
+            AdConfig.nativeUnitId.putString("set", nativeUnitId);
         }
         shadowOf(getMainLooper()).idle();
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith("1"));
