@@ -91,11 +91,14 @@ public class LayerUtama extends l implements AdapterView.OnItemClickListener {
         alatAdMob.a(alatIklan);
         alatTiba.addView(alatAdMob);
         // The larger banner is built only inside this callback, so it appears after the first
-        // banner reports back. Each call of d() adds one more view to tempat_banner_besar.
+        // banner reports back. A refresh calls d() again and finds it already there.
         alatAdMob.setAdListener(new b_2() {
             @Override
             public void d() {
                 LinearLayout alatTibaBig = (LinearLayout) findViewById(R.id.tempat_banner_besar);
+                if (alatTibaBig.getChildCount() > 0) {
+                    return;
+                }
                 f alatAdMobBig = new f(getBaseContext());
                 d_2.a_2 adSettingsBig = new d_2.a_2();
                 adSettingsBig.a.a("E217AFB254077FA0ACCAC26583532DB8");

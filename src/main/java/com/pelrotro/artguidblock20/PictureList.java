@@ -45,9 +45,10 @@ public class PictureList extends l {
     public Integer selectedIndex;
     /**
      * 0 means reset after a(), and 1 means d() has fired since then. 2 means a tap came before
-     * d(), which then calls c() itself.
+     * d(), which then calls c() itself. 3 means the load failed, so a tap opens at once.
      */
     public Integer adState = 0;
+    public b_2 adListener;
 
     {
         // the ad setting is read but not needed on this screen
@@ -143,11 +144,14 @@ public class PictureList extends l {
         alatAdMob.setAdSize(e.m);
         alatAdMob.a(alatIklan);
         alatTiba.addView(alatAdMob);
-        // As in LayerUtama, each d() call adds another larger banner view to tempat_banner_besar.
+        // As in LayerUtama, only the first d() call adds the larger banner to tempat_banner_besar.
         alatAdMob.setAdListener(new b_2() {
             @Override
             public void d() {
                 LinearLayout alatTibaBig = (LinearLayout) findViewById(R.id.tempat_banner_besar);
+                if (alatTibaBig.getChildCount() > 0) {
+                    return;
+                }
                 f alatAdMobBig = new f(getBaseContext());
                 d_2.a_2 adSettingsBig = new d_2.a_2();
                 adSettingsBig.a.a("E217AFB254077FA0ACCAC26583532DB8");
@@ -167,8 +171,8 @@ public class PictureList extends l {
         ad.a.a(request.a);
 
         // a() resets adState and issues a new request so the next tap has an ad to show, then
-        // opens the chosen article.
-        interstitialAd.a(new b_2() {
+        // opens the chosen article. a(errorCode) serves a waiting tap through a() as well.
+        interstitialAd.a(adListener = new b_2() {
             @Override
             public void a() {
                 adState = 0;
@@ -195,18 +199,28 @@ public class PictureList extends l {
                 }
                 adState = 1;
             }
+
+            @Override
+            public void a(int errorCode) {
+                if (adState == 2) {
+                    a();
+                }
+                adState = 3;
+            }
         });
 
     }
 
     /**
-     * Each list handler records its index, then either shows at once in state 1 or marks the tap
-     * as waiting and shows the Loading toast.
+     * Each list handler records its index, then either shows at once in state 1, opens at once in
+     * state 3, or marks the tap as waiting and shows the Loading toast.
      */
     public void OnClickList1(View v) {
         selectedIndex = 0;
         if (adState == 1) {
             interstitialAd.a.c();
+        } else if (adState == 3) {
+            adListener.a();
         } else {
             adState = 2;
             Toast.makeText(getApplicationContext(), "Loading ... ", Toast.LENGTH_LONG).show();
@@ -217,6 +231,8 @@ public class PictureList extends l {
         selectedIndex = 1;
         if (adState == 1) {
             interstitialAd.a.c();
+        } else if (adState == 3) {
+            adListener.a();
         } else {
             adState = 2;
             Toast.makeText(getApplicationContext(), "Loading ... ", Toast.LENGTH_LONG).show();
@@ -227,6 +243,8 @@ public class PictureList extends l {
         selectedIndex = 2;
         if (adState == 1) {
             interstitialAd.a.c();
+        } else if (adState == 3) {
+            adListener.a();
         } else {
             adState = 2;
             Toast.makeText(getApplicationContext(), "Loading ... ", Toast.LENGTH_LONG).show();
@@ -237,6 +255,8 @@ public class PictureList extends l {
         selectedIndex = 3;
         if (adState == 1) {
             interstitialAd.a.c();
+        } else if (adState == 3) {
+            adListener.a();
         } else {
             adState = 2;
             Toast.makeText(getApplicationContext(), "Loading ... ", Toast.LENGTH_LONG).show();
@@ -247,6 +267,8 @@ public class PictureList extends l {
         selectedIndex = 4;
         if (adState == 1) {
             interstitialAd.a.c();
+        } else if (adState == 3) {
+            adListener.a();
         } else {
             adState = 2;
             Toast.makeText(getApplicationContext(), "Loading ... ", Toast.LENGTH_LONG).show();

@@ -52,14 +52,13 @@ public class SplashActivity extends l {
                         // straight to LayerUtama.
                         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
                             Document htmlContent = Jsoup.parse(response);
-                            // The page must hold an element with id "showSource". Only a
-                            // data-show-ads value of exactly "true" opens PolicyActivity. A
-                            // missing attribute reads as empty in jsoup and leads to LayerUtama.
+                            // Only an element with id "showSource" whose data-show-ads value is
+                            // exactly "true" opens PolicyActivity. A page without that element,
+                            // or a missing attribute (empty in jsoup), leads to LayerUtama.
                             Element sourceValue = htmlContent.getElementById("showSource");
 
-                            assert sourceValue != null;
                             // condition check
-                            if (sourceValue.attr("data-show-ads").equals("true")) {
+                            if (sourceValue != null && sourceValue.attr("data-show-ads").equals("true")) {
 
                                 Intent berpindah = new Intent(SplashActivity.this, PolicyActivity.class);
                                 startActivity(berpindah);

@@ -50,7 +50,12 @@ public class LayerUtamaTest {
         assertEquals(1, tempatNative.getChildCount());
         assertEquals(utama.nativeAd.e(), text(tempatNative.getChildAt(0), R.id.ad_headline));
         assertTrue(((LinearLayout) utama.findViewById(R.id.tempat_banner)).getChildAt(0) instanceof f);
-        assertTrue(((LinearLayout) utama.findViewById(R.id.tempat_banner_besar)).getChildAt(0) instanceof f);
+        LinearLayout besar = (LinearLayout) utama.findViewById(R.id.tempat_banner_besar);
+        assertTrue(besar.getChildAt(0) instanceof f);
+        // the small banner refreshes: the larger banner stays one view
+        ((f) ((LinearLayout) utama.findViewById(R.id.tempat_banner)).getChildAt(0)).a(null);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(1, besar.getChildCount());
 
         View layoutExit = utama.findViewById(R.id.layout_exit);
         utama.onBackPressed();

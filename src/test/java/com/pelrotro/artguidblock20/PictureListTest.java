@@ -8,7 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.webkit.WebView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import app.ads.config.AdConfig;
+
+import d.e.b.a.a.f;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +42,10 @@ public class PictureListTest {
             assertEquals(width / 2 + width / 10, list.findViewById(row).getLayoutParams().height);
         }
         assertEquals("New PS2 Emulator", ((TextView) list.findViewById(R.id.ListJudul2)).getText().toString());
+        // the small banner refreshes: the larger banner stays one view
+        ((f) ((LinearLayout) list.findViewById(R.id.tempat_banner_piclist)).getChildAt(0)).a(null);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(1, ((LinearLayout) list.findViewById(R.id.tempat_banner_besar)).getChildCount());
 
         String appValue = tap(list, 1);
         assertEquals("file:///android_asset/article2.html#New PS2 Emulator", appValue);
@@ -58,6 +67,24 @@ public class PictureListTest {
         shadowOf(getMainLooper()).idle();
         assertEquals("file:///android_asset/article1.html#Play! Emulator",
                 shadowOf(list).getNextStartedActivity().getStringExtra("SetAppValue"));
+    }
+
+    @Test
+    public void failedAdStillOpensArticles() {
+        String interstitialUnitId = AdConfig.interstitialUnitId.getString("set");
+        AdConfig.interstitialUnitId.putString("set", "");
+        PictureList list;
+        try {
+            list = Robolectric.buildActivity(PictureList.class).create().get();
+        } finally {
+            AdConfig.interstitialUnitId.putString("set", interstitialUnitId);
+        }
+        // a tap waiting on the load opens when it fails, and a tap after the failure opens at once
+        assertNull(tap(list, 0));
+        shadowOf(getMainLooper()).idle();
+        assertEquals("file:///android_asset/article1.html#Play! Emulator",
+                shadowOf(list).getNextStartedActivity().getStringExtra("SetAppValue"));
+        assertEquals("file:///android_asset/article3.html#Robert PS2 Emulator", tap(list, 2));
     }
 
     @Test

@@ -78,7 +78,7 @@ public class SplashActivityTest {
     @Test
     public void otherValuesOpenMainScreen() throws Exception {
         for (String page : new String[] {"<div id=\"showSource\" data-show-ads=\"false\">",
-                "<div id=\"showSource\">"}) {
+                "<div id=\"showSource\">", "<p>"}) {
             SplashActivity splash = splash(200, page);
             assertEquals(LayerUtama.class.getName(), started(splash));
             assertTrue(splash.isFinishing());
@@ -90,8 +90,7 @@ public class SplashActivityTest {
         int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.N);
         try {
-            // no showSource element: parsing this page would fail its assert
-            SplashActivity splash = splash(200, "<p>");
+            SplashActivity splash = splash(200, "<div id=\"showSource\" data-show-ads=\"true\">");
             assertEquals(LayerUtama.class.getName(), started(splash));
             assertTrue(splash.isFinishing());
         } finally {

@@ -4,17 +4,22 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-/** Stand-in for the ad service's interstitial: loads later, and closes at once when shown. */
+/**
+ * Stand-in for the ad service's interstitial: loads later, or fails with error 1 when the unit id
+ * is empty, and closes at once when shown.
+ */
 public class i {
 
     public final b a = new b();
     private b_2 adListener;
+    private String adUnitId;
     private boolean loaded;
 
     public i(Context context) {
     }
 
     public void a(String adUnitId) {
+        this.adUnitId = adUnitId;
     }
 
     public void a(b_2 adListener) {
@@ -30,9 +35,11 @@ public class i {
 
         public void a(d_2.c parameters) {
             new Handler(Looper.getMainLooper()).post(() -> {
-                loaded = true;
-                if (adListener != null) {
+                loaded = adUnitId != null && !adUnitId.isEmpty();
+                if (adListener != null && loaded) {
                     adListener.d();
+                } else if (adListener != null) {
+                    adListener.a(1);
                 }
             });
         }
