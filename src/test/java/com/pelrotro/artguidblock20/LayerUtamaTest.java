@@ -73,13 +73,8 @@ public class LayerUtamaTest {
 
     @Test
     public void nativeAdFailureShowsToast() {
-        String nativeUnitId = AdConfig.nativeUnitId.getString("set");
-        AdConfig.nativeUnitId.putString("set", "");
-        try {
-            Robolectric.buildActivity(LayerUtama.class).setup();
-        } finally {
-            AdConfig.nativeUnitId.putString("set", nativeUnitId);
-        }
+        AdSettings.with(AdConfig.nativeUnitId, "",
+                () -> Robolectric.buildActivity(LayerUtama.class).setup());
         shadowOf(getMainLooper()).idle();
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith("1"));
     }

@@ -71,14 +71,8 @@ public class PictureListTest {
 
     @Test
     public void failedAdStillOpensArticles() {
-        String interstitialUnitId = AdConfig.interstitialUnitId.getString("set");
-        AdConfig.interstitialUnitId.putString("set", "");
-        PictureList list;
-        try {
-            list = Robolectric.buildActivity(PictureList.class).create().get();
-        } finally {
-            AdConfig.interstitialUnitId.putString("set", interstitialUnitId);
-        }
+        PictureList list = AdSettings.with(AdConfig.interstitialUnitId, "",
+                () -> Robolectric.buildActivity(PictureList.class).create().get());
         // a tap waiting on the load opens when it fails, and a tap after the failure opens at once
         assertNull(tap(list, 0));
         shadowOf(getMainLooper()).idle();

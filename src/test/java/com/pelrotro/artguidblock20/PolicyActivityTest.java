@@ -46,14 +46,8 @@ public class PolicyActivityTest {
         PolicyActivity beforeLoad = Robolectric.buildActivity(PolicyActivity.class).create().get();
         beforeLoad.tombolAccept.performClick();
 
-        String adSetting = AdConfig.adSetting.getString("set");
-        AdConfig.adSetting.putString("set", "205555555");
-        PolicyActivity startApp;
-        try {
-            startApp = Robolectric.buildActivity(PolicyActivity.class).setup().get();
-        } finally {
-            AdConfig.adSetting.putString("set", adSetting);
-        }
+        PolicyActivity startApp = AdSettings.with(AdConfig.adSetting, "205555555",
+                () -> Robolectric.buildActivity(PolicyActivity.class).setup().get());
         assertEquals("StartApp", startApp.showVar.getText().toString());
         startApp.tombolAccept.performClick();
 

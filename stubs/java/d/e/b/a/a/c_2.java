@@ -3,6 +3,7 @@ package d.e.b.a.a;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import d.e.b.a.f.a.d3;
 import d.e.b.a.f.a.z12;
@@ -21,7 +22,7 @@ public class c_2 {
 
     public void a(d_2 request) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (builder.adUnitId == null || builder.adUnitId.isEmpty()) {
+            if (TextUtils.isEmpty(builder.adUnitId)) {
                 builder.adListener.a.a(1);
             } else {
                 builder.loadedListener.a.a(new d3("Stand-in ad", "An ad from the ad stand-in.",

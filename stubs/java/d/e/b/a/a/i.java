@@ -3,6 +3,7 @@ package d.e.b.a.a;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 
 /**
  * Stand-in for the ad service's interstitial: loads later, or fails with error 1 when the unit id
@@ -35,11 +36,13 @@ public class i {
 
         public void a(d_2.c parameters) {
             new Handler(Looper.getMainLooper()).post(() -> {
-                loaded = adUnitId != null && !adUnitId.isEmpty();
-                if (adListener != null && loaded) {
-                    adListener.d();
-                } else if (adListener != null) {
-                    adListener.a(1);
+                loaded = !TextUtils.isEmpty(adUnitId);
+                if (adListener != null) {
+                    if (loaded) {
+                        adListener.d();
+                    } else {
+                        adListener.a(1);
+                    }
                 }
             });
         }
