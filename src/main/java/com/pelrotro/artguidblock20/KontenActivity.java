@@ -1,22 +1,21 @@
 package com.pelrotro.artguidblock20;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.webkit.WebView;
 import android.widget.TextView;
-
-import c.a.k.l;
 
 /**
  * Shows one article. "SetAppValue" holds the article address, '#', then its title.
  */
-public class KontenActivity extends l {
+public class KontenActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_konten);
 
-        j().d();
+        getSupportActionBar().hide();
 
         String appValue = getIntent().getStringExtra("SetAppValue");
         int pemisah = appValue.indexOf('#');

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Button;
@@ -15,8 +16,6 @@ import android.widget.TextView;
 import app.ads.config.AdConfig;
 import app.ads.config.NativeAdListener;
 import app.ads.config.NativeAdLoadedListener;
-
-import c.a.k.l;
 
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -39,7 +38,7 @@ import d.e.b.a.f.a.z12;
  * Started by PolicyActivity once the policy is accepted. Holds two banners, a native ad, and an
  * interstitial that sits between the main button and PictureList.
  */
-public class LayerUtama extends l implements AdapterView.OnItemClickListener {
+public class LayerUtama extends AppCompatActivity implements AdapterView.OnItemClickListener {
 
     public j nativeAd;
     public i interstitialAd;
@@ -78,7 +77,7 @@ public class LayerUtama extends l implements AdapterView.OnItemClickListener {
         final Button tombolNo = (Button) findViewById(R.id.btnLater);
         Button btnMain = (Button) findViewById(R.id.button);
 
-        j().d();
+        getSupportActionBar().hide();
 
         a.a.n.d_2.b(this, appId);
         LinearLayout alatTiba = (LinearLayout) findViewById(R.id.tempat_banner);

@@ -5,14 +5,13 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import app.ads.config.AdConfig;
-
-import c.a.k.l;
 
 import d.e.b.a.a.b_2;
 import d.e.b.a.a.d_2;
@@ -24,7 +23,7 @@ import d.e.b.a.a.i;
  * Shows five fixed entries. A tap goes through the interstitial before KontenActivity opens with
  * that entry's article.
  */
-public class PictureList extends l {
+public class PictureList extends AppCompatActivity {
 
     /**
      * titles, subtitles and articleUrls are parallel: index n in each describes the same entry.
@@ -76,7 +75,7 @@ public class PictureList extends l {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_picture_list);
 
-        j().d();
+        getSupportActionBar().hide();
 
         TextView textJudul = (TextView) findViewById(R.id.textJudul);
 

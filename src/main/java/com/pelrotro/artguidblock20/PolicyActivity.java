@@ -2,6 +2,7 @@ package com.pelrotro.artguidblock20;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -9,8 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ads.config.AdConfig;
-
-import c.a.k.l;
 
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
@@ -23,7 +22,7 @@ import d.e.b.a.a.i;
 /**
  * Shows the bundled policy page; accepting moves on to LayerUtama.
  */
-public class PolicyActivity extends l {
+public class PolicyActivity extends AppCompatActivity {
 
 
     public String adSetting = AdConfig.adSetting.getString("set");
@@ -55,7 +54,7 @@ public class PolicyActivity extends l {
         webPolicy = (WebView) findViewById(R.id.webPolicy);
         webPolicy.loadUrl("file:///android_asset/policy.html");
 
-        j().d();
+        getSupportActionBar().hide();
 
         LinearLayout alatTiba = (LinearLayout) findViewById(R.id.tempat_banner);
 

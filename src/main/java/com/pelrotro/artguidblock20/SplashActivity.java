@@ -3,9 +3,8 @@ package com.pelrotro.artguidblock20;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
-
-import c.a.k.l;
 
 import d.b.b.n;
 import d.b.b.o;
@@ -23,7 +22,7 @@ import java.io.File;
  * Fetches a remote settings page and routes on it: PolicyActivity when it allows ads, LayerUtama
  * otherwise.
  */
-public class SplashActivity extends l {
+public class SplashActivity extends AppCompatActivity {
 
     public TextView check;
 
@@ -33,7 +32,7 @@ public class SplashActivity extends l {
         setContentView(R.layout.activity_splash);
         check = (TextView) findViewById(R.id.check);
 
-        j().d();
+        getSupportActionBar().hide();
 
         String BASE_URL = "https://app-con" + "fig-host.exa" + "mple" + "/2020/06/page-";
 
