@@ -73,8 +73,6 @@ public class LayerUtama extends AppCompatActivity implements AdapterView.OnItemC
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_layer_utama);
 
-        final Button tombolExit = (Button) findViewById(R.id.btnYes);
-        final Button tombolNo = (Button) findViewById(R.id.btnLater);
         Button btnMain = (Button) findViewById(R.id.button);
 
         getSupportActionBar().hide();
@@ -111,9 +109,7 @@ public class LayerUtama extends AppCompatActivity implements AdapterView.OnItemC
 
         interstitialAd = new i(this);
         interstitialAd.a(interstitialAdUnitId);
-        i ad = interstitialAd;
-        d_2 request = new d_2.a_2().a();
-        ad.a.a(request.a);
+        interstitialAd.a.a(new d_2.a_2().a().a);
 
         // a() here and the plain branch of the main button both open PictureList with appValue under
         // "SetAppValue" and then finish. Keep the two in step so the destination is the same with
@@ -135,7 +131,7 @@ public class LayerUtama extends AppCompatActivity implements AdapterView.OnItemC
         });
 
         // build the native ad loader with its listeners
-        d.e.b.a.b.k.j.a((Object) this, (Object) "context cannot be null");
+        d.e.b.a.b.k.j.a(this, "context cannot be null");
         // Each listener is attached in its own try, so a RemoteException from one is logged and
         // the other is still attached.
         z12 adLoaderBuilder = s12.j.b.a(this, nativeAdUnitId, new i9());
@@ -292,7 +288,6 @@ public class LayerUtama extends AppCompatActivity implements AdapterView.OnItemC
      */
     public void onItemClick(AdapterView<?> parent, View itemView, int position,
                             long itemId) {
-        Integer selectedIndex = position;
         interstitialAd.a.c();
     }
 

@@ -165,9 +165,7 @@ public class PictureList extends AppCompatActivity {
         // fill interstitial ads
         interstitialAd = new i(this);
         interstitialAd.a(interstitialAdUnitId);
-        i ad = interstitialAd;
-        d_2 request = new d_2.a_2().a();
-        ad.a.a(request.a);
+        interstitialAd.a.a(new d_2.a_2().a().a);
 
         // a() resets adState and issues a new request so the next tap has an ad to show, then
         // opens the chosen article. a(errorCode) serves a waiting tap through a() as well.
@@ -175,9 +173,7 @@ public class PictureList extends AppCompatActivity {
             @Override
             public void a() {
                 adState = 0;
-                i ad = interstitialAd;
-                d_2 request = new d_2.a_2().a();
-                ad.a.a(request.a);
+                interstitialAd.a.a(new d_2.a_2().a().a);
 
                 Bundle dataSaya = new Bundle();
                 Intent berpindah = new Intent(PictureList.this, KontenActivity.class);

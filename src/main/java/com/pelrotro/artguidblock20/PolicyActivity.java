@@ -50,7 +50,6 @@ public class PolicyActivity extends AppCompatActivity {
         showVar = (TextView) findViewById(R.id.showVar);
         txtLoading = (TextView) findViewById(R.id.txtLoading);
         tombolAccept = (Button) findViewById(R.id.btnAccept);
-        LinearLayout tempatListJudul = (LinearLayout) findViewById(R.id.tempat_listjudul);
         webPolicy = (WebView) findViewById(R.id.webPolicy);
         webPolicy.loadUrl("file:///android_asset/policy.html");
 
@@ -76,9 +75,7 @@ public class PolicyActivity extends AppCompatActivity {
             // fill interstitial ads
             interstitialAd = new i(this);
             interstitialAd.a(interstitialAdUnitId);
-            i ad = interstitialAd;
-            d_2 request = new d_2.a_2().a();
-            ad.a.a(request.a);
+            interstitialAd.a.a(new d_2.a_2().a().a);
             interstitialAd.a(new b_2() {
                 @Override
                 public void a() {

@@ -92,7 +92,6 @@ public class SplashActivity extends AppCompatActivity {
             }
         });
 
-        int sdkVersion = Build.VERSION.SDK_INT;
         // Set up the network to use HttpURLConnection as the HTTP client.
         d.b.b.u.b_2 network = new d.b.b.u.b_2(new g());
         // Instantiate the RequestQueue with the disk cache and network.
